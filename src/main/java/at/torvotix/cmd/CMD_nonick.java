@@ -1,4 +1,4 @@
-package at.torvotix.commands;
+package at.torvotix.cmd;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
