@@ -1,6 +1,7 @@
 // Stand-in of a Minecraft server for trying the plug-in, not the real one: it loads the plug-in named
 // by plugin.yml, lets one player join and runs each line typed on standard input as a command.
-// Arguments: the player's name, "op" for an operator, and the world's environment (NORMAL if none).
+// Arguments: the player's name, "op" for an operator, the world's environment (NORMAL if none) and
+// the permissions that a permission plug-in grants the player.
 package org.bukkit.plugin.java;
 
 import java.io.BufferedReader;
@@ -8,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.World;
@@ -34,16 +36,19 @@ public class StandInServer {
 		final String name;
 		final boolean op;
 		final World world;
+		final List<String> granted;
 
-		StandInPlayer(String name, boolean op, World world) {
+		StandInPlayer(String name, boolean op, World world, List<String> granted) {
 			this.name = name;
 			this.op = op;
 			this.world = world;
+			this.granted = granted;
 		}
 
-		// No permission is declared in plugin.yml, so a server grants it to operators only.
+		// No permission is declared in plugin.yml, so a server grants one to operators and to whom a
+		// permission plug-in grants it.
 		public boolean hasPermission(String permission) {
-			return op;
+			return op || granted.contains(permission);
 		}
 
 		public String getName() {
@@ -54,12 +59,13 @@ public class StandInServer {
 			print(name, "message", message);
 		}
 
+		// A name set to null is cleared, and the server shows the account name again.
 		public void setDisplayName(String displayName) {
-			print(name, "display name", displayName);
+			print(name, "display name", displayName == null ? name : displayName);
 		}
 
 		public void setPlayerListName(String listName) {
-			print(name, "tab-list name", listName);
+			print(name, "tab-list name", listName == null ? name : listName);
 		}
 
 		public World getWorld() {
@@ -80,7 +86,8 @@ public class StandInServer {
 
 		World.Environment environment = World.Environment.valueOf(args.length > 2 ? args[2] : "NORMAL");
 		boolean op = args.length > 1 && args[1].equals("op");
-		Player player = new StandInPlayer(args[0], op, () -> environment);
+		Player player = new StandInPlayer(args[0], op, () -> environment,
+				Arrays.asList(args).subList(Math.min(3, args.length), args.length));
 		print(args[0], "joined", (op ? "operator" : "player") + " in " + environment);
 
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

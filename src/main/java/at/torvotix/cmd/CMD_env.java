@@ -14,7 +14,7 @@ public class CMD_env implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player p = (Player)sender;
 			
-			if(p.hasPermission("")) {
+			if(p.hasPermission("easynick.env")) {
 				p.sendMessage("§8[§4EasyNick§8] §2Du bist in der Umgebung §4§l" + p.getWorld().getEnvironment() + "§2!");
 			} else {
 				p.sendMessage("§8[§4System§8] §2Du hast keine §4§lBerechtigung §2diesen Befehl auszuführen!");

@@ -32,7 +32,7 @@ public class CMD_nick implements CommandExecutor {
 			// The index falls in 0 to length-1, so every entry is reachable. The name is drawn
 			// before the permission check, so denied calls also draw one.
 			String nick = this.nick[new Random().nextInt(this.nick.length)];
-	    	if(p.hasPermission("")) {
+	    	if(p.hasPermission("easynick.nick")) {
 	    		// The display name covers chat and the list name covers the tab list. The account
 	    		// name from getName stays unchanged, and unnick restores from it.
 	    		p.setDisplayName(nick);

@@ -12,8 +12,8 @@ public class CMD_nonick implements CommandExecutor {
         if (sender instanceof Player){
             Player p = (Player) sender;
             if (p.hasPermission("cmd.help")) {
-                p.setDisplayName("");
-                p.setPlayerListName("");
+                p.setDisplayName(null);
+                p.setPlayerListName(null);
                 p.sendMessage("§8[§4EasyNick§8] §2Du hast nun keinen §4§lNicknamen §2mehr!");
             } else {
                 p.sendMessage("§8[§4System§8] §2Du hast keine §4§lBerechtigung §2diesen Befehl auszuführen!");

@@ -15,7 +15,7 @@ public class CMD_unnick implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player p = (Player)sender;
 			
-			if(p.hasPermission("")) {
+			if(p.hasPermission("easynick.unnick")) {
 				String playerName = p.getName();
 				p.setDisplayName(playerName);
 				p.setPlayerListName(playerName);

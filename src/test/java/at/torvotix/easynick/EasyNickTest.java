@@ -65,8 +65,8 @@ class EasyNickTest {
 	}
 
 	@Test
-	void nonickClearsBothNames() throws Exception {
-		assertEquals(List.of("[Steve] display name: ", "[Steve] tab-list name: ",
+	void nonickClearsBothNamesSoTheAccountNameShowsAgain() throws Exception {
+		assertEquals(List.of("[Steve] display name: Steve", "[Steve] tab-list name: Steve",
 				"[Steve] message: §8[§4EasyNick§8] §2Du hast nun keinen §4§lNicknamen §2mehr!"),
 				replies("/nonick\n", "Steve", "op"));
 	}
@@ -81,5 +81,15 @@ class EasyNickTest {
 	void aPlayerWhoIsNoOperatorIsRefusedEveryCommandAndKeepsTheirNames() throws Exception {
 		assertEquals(List.of("[Alex] " + REFUSAL, "[Alex] " + REFUSAL, "[Alex] " + REFUSAL, "[Alex] " + REFUSAL),
 				replies("/nick\n/nonick\n/unnick\n/env\n", "Alex"));
+	}
+
+	@Test
+	void aPlayerGrantedTheCommandsPermissionsMayUseThemWithoutBeingOperator() throws Exception {
+		List<String> replies = replies("/nick\n/unnick\n/env\n", "Alex", "player", "NORMAL", "easynick.nick",
+				"easynick.unnick", "easynick.env");
+		assertEquals(List.of("[Alex] message: §8[§4EasyNick§8] §2Du hast dir einen §4§lNicknamen §2gegeben!",
+				"[Alex] display name: Alex", "[Alex] tab-list name: Alex",
+				"[Alex] message: §8[§4EasyNick§8] §2Du hast deinen §4§lNicknamen §2zurückgesetzt!",
+				"[Alex] message: §8[§4EasyNick§8] §2Du bist in der Umgebung §4§lNORMAL§2!"), replies.subList(2, replies.size()));
 	}
 }
